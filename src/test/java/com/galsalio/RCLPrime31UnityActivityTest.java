@@ -42,7 +42,12 @@ public class RCLPrime31UnityActivityTest
 	@Test
 	public void barsShownAreHiddenAgain()
 	{
-		View decor = Robolectric.setupActivity(RCLPrime31UnityActivity.class).getWindow().getDecorView();
+		assertBarsShownAreHiddenAgain(Robolectric.setupActivity(RCLPrime31UnityActivity.class).getWindow().getDecorView());
+	}
+
+	/** A report with FULLSCREEN still set changes nothing; one with it cleared sets plain. */
+	public static void assertBarsShownAreHiddenAgain(View decor)
+	{
 		decor.dispatchSystemUiVisibilityChanged(View.SYSTEM_UI_FLAG_FULLSCREEN);
 		assertEquals(STICKY, decor.getSystemUiVisibility());
 		decor.dispatchSystemUiVisibilityChanged(0);

@@ -1,6 +1,7 @@
 package com.galsalio.rochard;
 
 import static com.galsalio.RCLPrime31UnityActivityTest.PLAIN;
+import static com.galsalio.RCLPrime31UnityActivityTest.assertBarsShownAreHiddenAgain;
 import static com.galsalio.RCLPrime31UnityActivityTest.STICKY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -46,10 +47,6 @@ public class YunosUnityActivityTest
 	@Test
 	public void barsShownAreHiddenAgain()
 	{
-		View decor = Robolectric.setupActivity(YunosUnityActivity.class).getWindow().getDecorView();
-		decor.dispatchSystemUiVisibilityChanged(View.SYSTEM_UI_FLAG_FULLSCREEN);
-		assertEquals(STICKY, decor.getSystemUiVisibility());
-		decor.dispatchSystemUiVisibilityChanged(0);
-		assertEquals(PLAIN, decor.getSystemUiVisibility());
+		assertBarsShownAreHiddenAgain(Robolectric.setupActivity(YunosUnityActivity.class).getWindow().getDecorView());
 	}
 }
