@@ -16,7 +16,7 @@ public class RCLPrime31UnityActivity extends UnityPlayerNativeActivity
 	 * exist on older releases.
 	 */
 	@TargetApi(Build.VERSION_CODES.KITKAT)
-	private void setImmersiveMode(boolean visible) {
+	private void setImmersiveMode(boolean sticky) {
 			int newUiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -24,7 +24,7 @@ public class RCLPrime31UnityActivity extends UnityPlayerNativeActivity
                     | View.SYSTEM_UI_FLAG_FULLSCREEN;
             // True adds sticky immersive, where swiped-in bars hide again on their own; false adds
             // plain immersive.
-            newUiOptions |= visible ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_IMMERSIVE;;
+            newUiOptions |= sticky ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_IMMERSIVE;;
 
            	getWindow().getDecorView().setSystemUiVisibility(newUiOptions);
 

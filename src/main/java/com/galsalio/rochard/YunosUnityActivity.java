@@ -14,7 +14,7 @@ public class YunosUnityActivity extends UnityPlayerNativeActivity
 	 * Requires API 19; every caller checks SDK_INT >= 19 before calling.
 	 */
 	@TargetApi(Build.VERSION_CODES.KITKAT)
-	private void setImmersiveMode(boolean visible) {
+	private void setImmersiveMode(boolean sticky) {
 			int newUiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -22,7 +22,7 @@ public class YunosUnityActivity extends UnityPlayerNativeActivity
                     | View.SYSTEM_UI_FLAG_FULLSCREEN;
             // True adds sticky immersive, false plain immersive; the other flags always hide both
             // bars.
-            newUiOptions |= visible ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_IMMERSIVE;;
+            newUiOptions |= sticky ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_IMMERSIVE;;
 
            	getWindow().getDecorView().setSystemUiVisibility(newUiOptions);
 
