@@ -24,7 +24,7 @@ public class RCLPrime31UnityActivity extends UnityPlayerNativeActivity
                     | View.SYSTEM_UI_FLAG_FULLSCREEN;
             // True adds sticky immersive, where swiped-in bars hide again on their own; false adds
             // plain immersive.
-            newUiOptions |= sticky ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_IMMERSIVE;;
+            newUiOptions |= sticky ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_IMMERSIVE;
 
            	getWindow().getDecorView().setSystemUiVisibility(newUiOptions);
 

@@ -22,7 +22,7 @@ public class YunosUnityActivity extends UnityPlayerNativeActivity
                     | View.SYSTEM_UI_FLAG_FULLSCREEN;
             // True adds sticky immersive, false plain immersive; the other flags always hide both
             // bars.
-            newUiOptions |= sticky ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_IMMERSIVE;;
+            newUiOptions |= sticky ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_IMMERSIVE;
 
            	getWindow().getDecorView().setSystemUiVisibility(newUiOptions);
 
