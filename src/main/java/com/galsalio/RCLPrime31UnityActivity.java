@@ -55,7 +55,7 @@ public class RCLPrime31UnityActivity extends UnityPlayerNativeActivity
 		
 		super.onCreate(extras);
      
-        if(android.os.Build.VERSION.SDK_INT >= 19)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 		{
 
 		    UiChangeListener();
@@ -66,7 +66,7 @@ public class RCLPrime31UnityActivity extends UnityPlayerNativeActivity
     @Override
     public void onResume()
     {
-        if(android.os.Build.VERSION.SDK_INT >= 19)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 		{
 
 		    setImmersiveMode(true);
@@ -79,7 +79,7 @@ public class RCLPrime31UnityActivity extends UnityPlayerNativeActivity
     public void onWindowFocusChanged(boolean hasFocus)
     {
         // Reapplied each time focus returns so the bars stay hidden.
-        if(hasFocus && android.os.Build.VERSION.SDK_INT >= 19) {
+        if(hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setImmersiveMode(true);
         }
         super.onWindowFocusChanged(hasFocus);

@@ -50,7 +50,7 @@ public class YunosUnityActivity extends UnityPlayerNativeActivity
 	public void onConfigurationChanged(Configuration newConfig)
 	{
 		// Reapplied after each configuration change so the bars stay hidden.
-		if(android.os.Build.VERSION.SDK_INT >= 19)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 		{
 		    setImmersiveMode(true);
 		}
@@ -61,7 +61,7 @@ public class YunosUnityActivity extends UnityPlayerNativeActivity
     	protected void onCreate(Bundle savedInstanceState)
     	{
     		// Flags and listener are set up before super.onCreate, using the window's decor view.
-    		if(android.os.Build.VERSION.SDK_INT >= 19)
+    		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
     		{
     		    setImmersiveMode(true);
         		UiChangeListener();
@@ -74,7 +74,7 @@ public class YunosUnityActivity extends UnityPlayerNativeActivity
     @Override
     protected void onResume()
     {
-       if(android.os.Build.VERSION.SDK_INT >= 19)
+       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
        {
             setImmersiveMode(true);
        }
@@ -84,7 +84,7 @@ public class YunosUnityActivity extends UnityPlayerNativeActivity
     @Override
     public void onWindowFocusChanged(boolean hasFocus)
     {
-        if(hasFocus && android.os.Build.VERSION.SDK_INT >= 19) {
+        if(hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setImmersiveMode(true);
         }
         super.onWindowFocusChanged(hasFocus);
