@@ -35,7 +35,7 @@ public class RCLPrime31UnityActivityTest
 		decor.setSystemUiVisibility(PLAIN);
 		controller.windowFocusChanged(false);
 		assertEquals(PLAIN, decor.getSystemUiVisibility());
-		controller.windowFocusChanged(true).pause();
+		controller.windowFocusChanged(true);
 		assertEquals(STICKY, decor.getSystemUiVisibility());
 	}
 

@@ -40,7 +40,7 @@ public class YunosUnityActivityTest
 		decor.setSystemUiVisibility(PLAIN);
 		Configuration rotated = new Configuration(activity.getResources().getConfiguration());
 		rotated.orientation = Configuration.ORIENTATION_LANDSCAPE;
-		assertSame(activity, controller.configurationChange(rotated).pause().get());
+		assertSame(activity, controller.configurationChange(rotated).get());
 		assertEquals(STICKY, decor.getSystemUiVisibility());
 	}
 
